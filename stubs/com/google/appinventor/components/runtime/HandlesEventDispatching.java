@@ -1,0 +1,9 @@
+// Stand-in for the component runtime's HandlesEventDispatching (see README, stubs/): what
+// EventDispatcher offers events to.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+  void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the component runtime's PermissionException (see README, stubs/): an action that
+// needs a permission the user has not granted.
+package com.google.appinventor.components.runtime.errors;
+
+public class PermissionException extends RuntimeException {
+  private final String permissionNeeded;
+
+  public PermissionException(String permissionNeeded) {
+    super("The permission " + permissionNeeded + " is needed");
+    this.permissionNeeded = permissionNeeded;
+  }
+
+  public String getPermissionNeeded() {
+    return permissionNeeded;
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Kawa's kawa.lib.misc (see README, stubs/): symbol<->string and force.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import java.io.ObjectStreamException;
+import kawa.lang.Promise;
+
+public class misc {
+  /** The shared symbol of that name. */
+  public static SimpleSymbol string$To$Symbol(CharSequence name) {
+    try {
+      return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+    } catch (ObjectStreamException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static String symbol$To$String(Symbol symbol) {
+    return symbol.getName();
+  }
+
+  /** A promise's value; any other value as it is. */
+  public static Object force(Object value) throws Throwable {
+    return value instanceof Promise ? ((Promise) value).force() : value;
+  }
+}
