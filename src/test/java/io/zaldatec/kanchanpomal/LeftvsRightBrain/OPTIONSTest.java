@@ -3,7 +3,13 @@ package io.zaldatec.kanchanpomal.LeftvsRightBrain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
@@ -16,12 +22,18 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.SpaceView;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
+import gnu.mapping.Symbol;
+import kawa.lib.misc;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OPTIONSTest {
@@ -31,6 +43,51 @@ public class OPTIONSTest {
 
   private static LinearLayout column(OPTIONS screen) {
     return (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  private static Symbol symbol(String name) {
+    return misc.string$To$Symbol(name);
+  }
+
+  /** Clicks the button's Android view and lets the main looper run what that posted. */
+  private static void click(Button button) {
+    button.getView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static String openedScreen(OPTIONS screen) {
+    return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+  }
+
+  /** Checks the error alert shown last and presses its one button, which closes the screen. */
+  private static void assertAlert(OPTIONS screen, String title, String message) {
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(title, shadowOf(alert).getTitle().toString());
+    assertEquals(message, shadowOf(alert).getMessage().toString());
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    assertFalse(screen.isFinishing());
+    alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  /** A handler as the companion binds one: it records its arguments, then throws what it is given. */
+  private static class Handler extends Procedure {
+    final List<Object> calls = new ArrayList<>();
+    final RuntimeException error;
+
+    Handler(RuntimeException error) {
+      this.error = error;
+    }
+
+    @Override
+    public Object applyN(Object[] args) {
+      calls.add(List.of(args));
+      if (error != null) {
+        throw error;
+      }
+      return null;
+    }
   }
 
   @Test
@@ -92,5 +149,90 @@ public class OPTIONSTest {
     }
     assertEquals(metrics.heightPixels * 10 / 100, screen.myth.getView().getLayoutParams().height);
     assertEquals(metrics.widthPixels * 90 / 100, screen.myth.getView().getLayoutParams().width);
+  }
+
+  @Test
+  public void menuButtonsOpenTheirScreensAndExitCloses() {
+    OPTIONS screen = start();
+    String app = "io.zaldatec.kanchanpomal.LeftvsRightBrain.";
+    click(screen.Test);
+    assertEquals(app + "Test", openedScreen(screen));
+    click(screen.rightvsleft);
+    assertEquals(app + "rightleft", openedScreen(screen));
+    click(screen.whatisthis);
+    assertEquals(app + "whatis", openedScreen(screen));
+    click(screen.myth);
+    assertEquals(app + "myth", openedScreen(screen));
+    assertFalse(screen.isFinishing());
+    click(screen.Button4);
+    assertTrue(screen.isFinishing());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void aFailingHandlerShowsTheRuntimeErrorAlert() {
+    OPTIONS screen = start();
+    screen.addToFormEnvironment(symbol("Test$Click"), new Handler(new IllegalStateException("no brain today")));
+    click(screen.Test);
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertAlert(screen, "Runtime Error", "no brain today");
+  }
+
+  @Test
+  public void aMissingPermissionRaisesPermissionDenied() {
+    OPTIONS screen = start();
+    screen.addToFormEnvironment(symbol("Test$Click"), new Handler(new PermissionException("CAMERA")));
+    Handler denied = new Handler(null);
+    screen.addToFormEnvironment(symbol("OPTIONS$PermissionDenied"), denied);
+    EventDispatcher.registerEventForDelegation(screen, "OPTIONS", "PermissionDenied");
+    click(screen.Test);
+    assertEquals(List.of(List.of(screen.Test, "Click", "CAMERA")), denied.calls);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    // Where the screen itself raised PermissionNeeded, the alert comes at once.
+    screen.addToFormEnvironment(symbol("OPTIONS$PermissionNeeded"), new Handler(new PermissionException("CAMERA")));
+    EventDispatcher.registerEventForDelegation(screen, "OPTIONS", "PermissionNeeded");
+    EventDispatcher.dispatchEvent(screen, "PermissionNeeded");
+    assertEquals(1, denied.calls.size());
+    assertAlert(screen, "Runtime Error", new PermissionException("CAMERA").getMessage());
+  }
+
+  @Test
+  public void anUnhandledPermissionDenialShowsTheAlert() {
+    OPTIONS screen = start();
+    screen.addToFormEnvironment(symbol("myth$Click"), new Handler(new PermissionException("CAMERA")));
+    click(screen.myth);
+    assertEquals("Permission Denied", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  /** A screen whose Space1 never reaches the form environment, so setting its height fails. */
+  public static class BrokenOPTIONS extends OPTIONS {
+    @Override
+    public void addToFormEnvironment(Symbol name, Object object) {
+      if (!name.getName().equals("Space1")) {
+        super.addToFormEnvironment(name, object);
+      }
+    }
+  }
+
+  @Test
+  public void aPropertyErrorWhileBuildingIsReportedAndTheScreenOpens() {
+    OPTIONS screen = Robolectric.buildActivity(BrokenOPTIONS.class).setup().get();
+    assertEquals("Test Your Brain", ((TextView) screen.Test.getView()).getText().toString());
+    assertEquals(9, column(screen).getChildCount());
+    assertAlert(screen, "Property Setter", "There is no component Space1 to set Height on");
+  }
+
+  @Test
+  public void anEventForAnUnboundNameDropsItsDelegation() {
+    OPTIONS screen = start();
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    click(screen.Test);
+    // Had the delegation stayed, Ghost would now be offered the next click and take it.
+    Handler ghost = new Handler(null);
+    screen.addToFormEnvironment(symbol("Ghost"), screen.Test);
+    screen.addToFormEnvironment(symbol("Ghost$Click"), ghost);
+    click(screen.Test);
+    assertEquals(List.of(), ghost.calls);
   }
 }
