@@ -23,9 +23,14 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.SpaceView;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
+import gnu.lists.LList;
+import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
 import kawa.lib.misc;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,5 +239,115 @@ public class OPTIONSTest {
     screen.addToFormEnvironment(symbol("Ghost$Click"), ghost);
     click(screen.Test);
     assertEquals(List.of(), ghost.calls);
+  }
+
+  @Test
+  public void theCompanionAddsTheScreenToTheRunningForm() {
+    OPTIONS running = start();
+    running.Title("changed");
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = running;
+    try {
+      new OPTIONS().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertEquals("OPTIONS", running.getTitle());
+    assertEquals(18, column(running).getChildCount());
+    Button added = (Button) running.lookupInFormEnvironment(symbol("Test"));
+    assertSame(column(running).getChildAt(9), added.getView());
+    assertEquals("Test Your Brain", ((TextView) added.getView()).getText().toString());
+    click(added);
+    assertEquals("io.zaldatec.kanchanpomal.LeftvsRightBrain.Test", openedScreen(running));
+  }
+
+  @Test
+  public void anyButtonHandlerHearsEveryClick() {
+    OPTIONS screen = start();
+    Handler any = new Handler(null);
+    screen.addToFormEnvironment(symbol("any$Button$Click"), any);
+    click(screen.Test);
+    EventDispatcher.unregisterEventForDelegation(screen, "myth", "Click");
+    click(screen.myth);
+    assertEquals(List.of(List.of(screen.Test, Boolean.FALSE), List.of(screen.myth, Boolean.TRUE)), any.calls);
+  }
+
+  @Test
+  public void theFormProceduresRunThroughTheFrame() throws Throwable {
+    OPTIONS screen = start();
+    Symbol bound = symbol("bound");
+    Symbol unbound = symbol("unbound");
+    assertEquals("Button", screen.get$Mnsimple$Mnname.apply1(screen.Test));
+    assertSame(Values.empty, screen.add$Mnto$Mnform$Mnenvironment.apply2(bound, 5));
+    assertEquals(5, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(bound));
+    assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(unbound));
+    assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(unbound, "default"));
+    assertSame(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(bound));
+    assertSame(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(unbound));
+    screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(bound, 7);
+    assertEquals(7, screen.global$Mnvar$Mnenvironment.get(bound));
+
+    screen.add$Mnto$Mnevents.apply2("c", "e");
+    Pair event = (Pair) ((Pair) screen.events$Mnto$Mnregister).getCar();
+    assertEquals(List.of("c", "e"), List.of(event.getCar(), event.getCdr()));
+    screen.add$Mnto$Mncomponents.apply4("c", "t", "n", "i");
+    assertEquals(List.of("c", "t", "n", "i"), items(((Pair) screen.components$Mnto$Mncreate).getCar()));
+    screen.add$Mnto$Mnglobal$Mnvars.apply2("v", "f");
+    assertEquals(List.of("v", "f"), items(((Pair) screen.global$Mnvars$Mnto$Mncreate).getCar()));
+    screen.add$Mnto$Mnform$Mndo$Mnafter$Mncreation.apply1("later");
+    assertEquals("later", ((Pair) screen.form$Mndo$Mnafter$Mncreation).getCar());
+
+    screen.send$Mnerror.apply1(new StringBuilder("oops"));
+    screen.send$Mnerror.apply1(null);
+    List<String> sent = RetValManager.errors;
+    assertEquals(List.of("oops"), sent.subList(sent.size() - 2, sent.size() - 1));
+    assertNull(sent.get(sent.size() - 1));
+
+    assertSame(screen.Test$Click, screen.lookup$Mnhandler.apply2("Test", "Click"));
+    Handler any = new Handler(null);
+    screen.addToFormEnvironment(symbol("any$Button$Click"), any);
+    assertSame(Values.empty, screen.dispatchGenericEvent.apply4(screen.myth, "Click", null, new Object[] {"x"}));
+    assertEquals(List.of(List.of(screen.myth, Boolean.TRUE, "x")), any.calls);
+    assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Test, "Test", "Click", new Object[0]));
+    assertEquals("io.zaldatec.kanchanpomal.LeftvsRightBrain.Test", openedScreen(screen));
+    assertSame(Boolean.FALSE, screen.dispatchEvent.apply4(screen.myth, "Test", "Click", new Object[0]));
+
+    assertSame(Values.empty, screen.$define.apply0());
+    assertSame(screen, OPTIONS.OPTIONS);
+    assertEquals(18, column(screen).getChildCount());
+    screen.process$Mnexception.apply1(new IllegalStateException("reported"));
+    assertAlert(screen, "Runtime Error", "reported");
+  }
+
+  private static List<Object> items(Object list) {
+    List<Object> items = new ArrayList<>();
+    for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      items.add(((Pair) rest).getCar());
+    }
+    return items;
+  }
+
+  @Test
+  public void aWrongArgumentTypeNamesTheProcedureAndPosition() throws Throwable {
+    OPTIONS screen = start();
+    assertWrongType("lookup-in-form-environment", 1, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("bound"));
+    assertWrongType("dispatchEvent", 2, () -> screen.dispatchEvent.apply4(screen.Test, symbol("Test"), "Click", new Object[0]));
+
+    assertSame(symbol("ab$c"), OPTIONS.lambda1symbolAppend$V(new Object[] {symbol("a"), symbol("b$"), symbol("c")}));
+    assertWrongType("symbol->string", 1, () -> OPTIONS.lambda1symbolAppend$V(new Object[] {symbol("a"), "b"}));
+  }
+
+  private interface Call {
+    Object run() throws Throwable;
+  }
+
+  private static void assertWrongType(String procedure, int position, Call call) throws Throwable {
+    try {
+      call.run();
+    } catch (WrongType e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("#" + position + " ") && e.getMessage().contains("'" + procedure + "'"));
+      return;
+    }
+    throw new AssertionError("no WrongType from " + procedure);
   }
 }
