@@ -26,27 +26,23 @@ public abstract class ModuleBody {
   }
 
   public Object apply0(ModuleMethod method) throws Throwable {
-    throw wrongArguments(method, 0);
+    throw method.wrongArguments(0);
   }
 
   public Object apply1(ModuleMethod method, Object value1) throws Throwable {
-    throw wrongArguments(method, 1);
+    throw method.wrongArguments(1);
   }
 
   public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
-    throw wrongArguments(method, 2);
+    throw method.wrongArguments(2);
   }
 
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-    throw wrongArguments(method, 4);
+    throw method.wrongArguments(4);
   }
 
   public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
-    throw wrongArguments(method, args.length);
-  }
-
-  private static IllegalArgumentException wrongArguments(ModuleMethod method, int count) {
-    return new IllegalArgumentException("wrong number of arguments (" + count + ") to " + method);
+    throw method.wrongArguments(args.length);
   }
 
   /** Puts the saved consumer back, then rethrows the error of the run, if there was one. */

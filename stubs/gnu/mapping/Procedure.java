@@ -44,7 +44,7 @@ public abstract class Procedure {
     properties.put(key, value);
   }
 
-  IllegalArgumentException wrongArguments(int count) {
+  public IllegalArgumentException wrongArguments(int count) {
     return new IllegalArgumentException("wrong number of arguments (" + count + ") to " + this);
   }
 }
