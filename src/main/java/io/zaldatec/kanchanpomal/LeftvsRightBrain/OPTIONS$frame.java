@@ -104,8 +104,8 @@ public class OPTIONS$frame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                // Selector 13 is accepted only when its argument is an OPTIONS instance.
-                if (value1 instanceof OPTIONS) {
+                // The argument is accepted without a check, as processException takes any Object.
+                if (true) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -289,13 +289,13 @@ public class OPTIONS$frame extends ModuleBody {
                 return 0;
             }
             case 14: {
-                if (value1 instanceof OPTIONS) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
                         if (value3 instanceof String) {
                             context.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 context.value4 = value4;
                                 context.proc = proc;
                                 context.pc = 4;
@@ -310,14 +310,14 @@ public class OPTIONS$frame extends ModuleBody {
                 return -786431;
             }
             case 15: {
-                if (value1 instanceof OPTIONS) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
-                        if (value3 instanceof String) {
+                        // The third argument is accepted without a check: it is read by Scheme truth.
+                        if (true) {
                             context.value3 = value3;
-                            // The fourth argument is accepted without a check.
-                            if (true) {
+                            if (value4 instanceof Object[]) {
                                 context.value4 = value4;
                                 context.proc = proc;
                                 context.pc = 4;

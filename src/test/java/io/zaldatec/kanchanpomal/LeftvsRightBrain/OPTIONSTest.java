@@ -27,6 +27,7 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -311,6 +312,10 @@ public class OPTIONSTest {
     assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Test, "Test", "Click", new Object[0]));
     assertEquals("io.zaldatec.kanchanpomal.LeftvsRightBrain.Test", openedScreen(screen));
     assertSame(Boolean.FALSE, screen.dispatchEvent.apply4(screen.myth, "Test", "Click", new Object[0]));
+    CallContext context = new CallContext();
+    assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Test, "Test", "Click", new Object[0], context));
+    assertEquals(0, screen.dispatchGenericEvent.module.match4(screen.dispatchGenericEvent, screen.myth, "Click", null, new Object[0], context));
+    assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new IllegalStateException(), context));
 
     assertSame(Values.empty, screen.$define.apply0());
     assertSame(screen, OPTIONS.OPTIONS);
