@@ -59,105 +59,105 @@ class OPTIONS extends Form implements Runnable {
    * screen is being recorded.
    */
   public static OPTIONS OPTIONS;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
-  static final IntNum Lit4;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit6;
-  static final IntNum Lit7;
-  static final SimpleSymbol Lit8;
-  static final IntNum Lit9;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit13;
-  static final IntNum Lit14;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit17;
-  static final SimpleSymbol Lit18;
-  static final SimpleSymbol Lit19;
-  static final SimpleSymbol Lit20;
-  static final SimpleSymbol Lit21;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit23;
-  static final FString Lit24;
-  static final SimpleSymbol Lit25;
-  static final IntNum Lit26;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit28;
-  static final IntNum Lit29;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit32;
-  static final IntNum Lit33;
-  static final FString Lit34;
-  static final PairWithPosition Lit35;
-  static final SimpleSymbol Lit36;
-  static final SimpleSymbol Lit37;
-  static final FString Lit38;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit40;
-  static final IntNum Lit41;
-  static final FString Lit42;
-  static final FString Lit43;
-  static final SimpleSymbol Lit44;
-  static final IntNum Lit45;
-  static final IntNum Lit46;
-  static final FString Lit47;
-  static final PairWithPosition Lit48;
-  static final SimpleSymbol Lit49;
-  static final FString Lit50;
-  static final SimpleSymbol Lit51;
-  static final IntNum Lit52;
-  static final FString Lit53;
-  static final FString Lit54;
-  static final SimpleSymbol Lit55;
-  static final IntNum Lit56;
-  static final IntNum Lit57;
-  static final FString Lit58;
-  static final PairWithPosition Lit59;
-  static final SimpleSymbol Lit60;
-  static final FString Lit61;
-  static final SimpleSymbol Lit62;
-  static final IntNum Lit63;
-  static final FString Lit64;
-  static final FString Lit65;
-  static final SimpleSymbol Lit66;
-  static final IntNum Lit67;
-  static final IntNum Lit68;
-  static final SimpleSymbol Lit69;
-  static final IntNum Lit70;
-  static final IntNum Lit71;
-  static final FString Lit72;
-  static final PairWithPosition Lit73;
-  static final SimpleSymbol Lit74;
-  static final FString Lit75;
-  static final SimpleSymbol Lit76;
-  static final IntNum Lit77;
-  static final FString Lit78;
-  static final FString Lit79;
-  static final SimpleSymbol Lit80;
-  static final IntNum Lit81;
-  static final IntNum Lit82;
-  static final FString Lit83;
-  static final SimpleSymbol Lit84;
-  static final SimpleSymbol Lit85;
-  static final SimpleSymbol Lit86;
-  static final SimpleSymbol Lit87;
-  static final SimpleSymbol Lit88;
-  static final SimpleSymbol Lit89;
-  static final SimpleSymbol Lit90;
-  static final SimpleSymbol Lit91;
-  static final SimpleSymbol Lit92;
-  static final SimpleSymbol Lit93;
-  static final SimpleSymbol Lit94;
-  static final SimpleSymbol Lit95;
-  static final SimpleSymbol Lit96;
-  static final SimpleSymbol Lit97;
-  static final SimpleSymbol Lit98;
+  static final SimpleSymbol OPTIONS_SYMBOL;
+  static final SimpleSymbol GET_MESSAGE_SYMBOL;
+  static final SimpleSymbol THE_NULL_VALUE_SYMBOL;
+  static final SimpleSymbol ABOUT_SCREEN_BACKGROUND_COLOR;
+  static final IntNum OPTIONS_ABOUT_SCREEN_BACKGROUND_COLOR;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final SimpleSymbol ALIGN_HORIZONTAL;
+  static final IntNum OPTIONS_ALIGN_HORIZONTAL;
+  static final SimpleSymbol ALIGN_VERTICAL;
+  static final IntNum OPTIONS_ALIGN_VERTICAL;
+  static final SimpleSymbol APP_ID;
+  static final SimpleSymbol TEXT_TYPE;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final IntNum OPTIONS_BACKGROUND_COLOR;
+  static final SimpleSymbol CLOSE_SCREEN_ANIMATION;
+  static final SimpleSymbol OPEN_SCREEN_ANIMATION;
+  static final SimpleSymbol RECEIVE_SHARED_TEXT;
+  static final SimpleSymbol THEME;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol TITLE_VISIBLE;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol OPTIONS_INITIALIZE_SYMBOL;
+  static final SimpleSymbol INITIALIZE_EVENT;
+  static final FString TEST_TYPE_REPL;
+  static final SimpleSymbol TEST_SYMBOL;
+  static final IntNum TEST_BACKGROUND_COLOR;
+  static final SimpleSymbol FONT_BOLD;
+  static final SimpleSymbol FONT_SIZE;
+  static final IntNum BUTTON_FONT_SIZE;
+  static final SimpleSymbol FONT_TYPEFACE_IMPORT;
+  static final SimpleSymbol TEXT;
+  static final SimpleSymbol TEXT_COLOR;
+  static final IntNum TEST_TEXT_COLOR;
+  static final FString TEST_TYPE;
+  static final PairWithPosition TEST_CLICK_ARG_TYPES;
+  static final SimpleSymbol TEST_CLICK_SYMBOL;
+  static final SimpleSymbol CLICK_EVENT;
+  static final FString SPACE1_TYPE_REPL;
+  static final SimpleSymbol SPACE1_SYMBOL;
+  static final SimpleSymbol HEIGHT;
+  static final IntNum SPACE1_HEIGHT;
+  static final FString SPACE1_TYPE;
+  static final FString RIGHTVSLEFT_TYPE_REPL;
+  static final SimpleSymbol RIGHTVSLEFT_SYMBOL;
+  static final IntNum RIGHTVSLEFT_BACKGROUND_COLOR;
+  static final IntNum RIGHTVSLEFT_TEXT_COLOR;
+  static final FString RIGHTVSLEFT_TYPE;
+  static final PairWithPosition RIGHTVSLEFT_CLICK_ARG_TYPES;
+  static final SimpleSymbol RIGHTVSLEFT_CLICK_SYMBOL;
+  static final FString SPACE1_COPY_TYPE_REPL;
+  static final SimpleSymbol SPACE1_COPY_SYMBOL;
+  static final IntNum SPACE1_COPY_HEIGHT;
+  static final FString SPACE1_COPY_TYPE;
+  static final FString WHATISTHIS_TYPE_REPL;
+  static final SimpleSymbol WHATISTHIS_SYMBOL;
+  static final IntNum WHATISTHIS_BACKGROUND_COLOR;
+  static final IntNum WHATISTHIS_TEXT_COLOR;
+  static final FString WHATISTHIS_TYPE;
+  static final PairWithPosition WHATISTHIS_CLICK_ARG_TYPES;
+  static final SimpleSymbol WHATISTHIS_CLICK_SYMBOL;
+  static final FString SPACE1_COPY_COPY_TYPE_REPL;
+  static final SimpleSymbol SPACE1_COPY_COPY_SYMBOL;
+  static final IntNum SPACE1_COPY_COPY_HEIGHT;
+  static final FString SPACE1_COPY_COPY_TYPE;
+  static final FString MYTH_TYPE_REPL;
+  static final SimpleSymbol MYTH_SYMBOL;
+  static final IntNum MYTH_BACKGROUND_COLOR;
+  static final IntNum MYTH_HEIGHT;
+  static final SimpleSymbol WIDTH;
+  static final IntNum MYTH_WIDTH;
+  static final IntNum MYTH_TEXT_COLOR;
+  static final FString MYTH_TYPE;
+  static final PairWithPosition MYTH_CLICK_ARG_TYPES;
+  static final SimpleSymbol MYTH_CLICK_SYMBOL;
+  static final FString SPACE1_COPY_COPY_COPY_TYPE_REPL;
+  static final SimpleSymbol SPACE1_COPY_COPY_COPY_SYMBOL;
+  static final IntNum SPACE1_COPY_COPY_COPY_HEIGHT;
+  static final FString SPACE1_COPY_COPY_COPY_TYPE;
+  static final FString BUTTON4_TYPE_REPL;
+  static final SimpleSymbol BUTTON4_SYMBOL;
+  static final IntNum BUTTON4_BACKGROUND_COLOR;
+  static final IntNum BUTTON4_TEXT_COLOR;
+  static final FString BUTTON4_TYPE;
+  static final SimpleSymbol BUTTON4_CLICK_SYMBOL;
+  static final SimpleSymbol GET_SIMPLE_NAME_SYMBOL;
+  static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYMBOL;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
+  static final SimpleSymbol ADD_TO_EVENTS_SYMBOL;
+  static final SimpleSymbol ADD_TO_COMPONENTS_SYMBOL;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYMBOL;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
+  static final SimpleSymbol SEND_ERROR_SYMBOL;
+  static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
+  static final SimpleSymbol DISPATCH_GENERIC_EVENT_SYMBOL;
+  static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
   public Boolean $Stdebug$Mnform$St;
   public Button Button4;
   public SpaceView Space1;
@@ -228,109 +228,109 @@ class OPTIONS extends Form implements Runnable {
     // readResolve yields the shared symbol for each name, so symbols built here are the same
     // objects the environments and event tables use.
     try {
-      Lit98 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit97 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-      Lit96 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit95 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit94 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit93 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit92 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit91 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit90 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit89 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit88 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit87 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit86 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit85 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      Lit84 = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
-      Lit83 = new FString("com.google.appinventor.components.runtime.Button");
+      LOOKUP_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_GENERIC_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+      DISPATCH_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR_SYMBOL = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      GET_SIMPLE_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+      BUTTON4_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
+      BUTTON4_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       // A two-word IntNum: the zero high word keeps the value non-negative even though the low
       // word is negative as a Java int.
-      Lit82 = IntNum.make(new int[] { -28422835, 0 });
-      Lit81 = IntNum.make(new int[] { -3948094, 0 });
-      Lit80 = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
-      Lit79 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit78 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit77 = IntNum.make(-1006);
-      Lit76 = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy_copy").readResolve();
-      Lit75 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit74 = (SimpleSymbol) new SimpleSymbol("myth$Click").readResolve();
-      Lit11 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      // Lit11 must already be assigned when this runs, because the position pair wraps it;
+      BUTTON4_TEXT_COLOR = IntNum.make(new int[] { -28422835, 0 });
+      BUTTON4_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      BUTTON4_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
+      BUTTON4_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      SPACE1_COPY_COPY_COPY_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+      SPACE1_COPY_COPY_COPY_HEIGHT = IntNum.make(-1006);
+      SPACE1_COPY_COPY_COPY_SYMBOL = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy_copy").readResolve();
+      SPACE1_COPY_COPY_COPY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
+      MYTH_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("myth$Click").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      // TEXT_TYPE must already be assigned when this runs, because the position pair wraps it;
       // statements in this block cannot be reordered freely.
-      Lit73 = PairWithPosition.make(Lit11, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 516171);
-      Lit72 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit71 = IntNum.make(new int[] { -28422835, 0 });
-      Lit70 = IntNum.make(-1090);
-      Lit69 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit68 = IntNum.make(-1010);
-      Lit67 = IntNum.make(new int[] { -3948094, 0 });
-      Lit66 = (SimpleSymbol) new SimpleSymbol("myth").readResolve();
-      Lit65 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit64 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit63 = IntNum.make(-1006);
-      Lit62 = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy").readResolve();
-      Lit61 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit60 = (SimpleSymbol) new SimpleSymbol("whatisthis$Click").readResolve();
-      Lit59 = PairWithPosition.make(Lit11, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 393293);
-      Lit58 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit57 = IntNum.make(new int[] { -28422835, 0 });
-      Lit56 = IntNum.make(new int[] { -3948094, 0 });
-      Lit55 = (SimpleSymbol) new SimpleSymbol("whatisthis").readResolve();
-      Lit54 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit53 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit52 = IntNum.make(-1006);
-      Lit51 = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
-      Lit50 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit49 = (SimpleSymbol) new SimpleSymbol("rightvsleft$Click").readResolve();
-      Lit48 = PairWithPosition.make(Lit11, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 286800);
-      Lit47 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit46 = IntNum.make(new int[] { -28422835, 0 });
-      Lit45 = IntNum.make(new int[] { -3948094, 0 });
-      Lit44 = (SimpleSymbol) new SimpleSymbol("rightvsleft").readResolve();
-      Lit43 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit42 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit41 = IntNum.make(-1006);
-      Lit40 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit39 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-      Lit38 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit37 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit36 = (SimpleSymbol) new SimpleSymbol("Test$Click").readResolve();
-      Lit35 = PairWithPosition.make(Lit11, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 180299);
-      Lit34 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit33 = IntNum.make(new int[] { -28422835, 0 });
-      Lit32 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit30 = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
-      Lit29 = IntNum.make(25);
-      Lit28 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      Lit26 = IntNum.make(new int[] { -3948094, 0 });
-      Lit25 = (SimpleSymbol) new SimpleSymbol("Test").readResolve();
-      Lit24 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit22 = (SimpleSymbol) new SimpleSymbol("OPTIONS$Initialize").readResolve();
-      Lit21 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit20 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-      Lit19 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit18 = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-      Lit16 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
-      Lit15 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-      Lit14 = IntNum.make(new int[] { -3948094, 0 });
-      Lit13 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit10 = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-      Lit9 = IntNum.make(2);
-      Lit8 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-      Lit7 = IntNum.make(3);
-      Lit6 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit4 = IntNum.make(new int[] { -3948094, 0 });
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("OPTIONS").readResolve();
+      MYTH_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 516171);
+      MYTH_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      MYTH_TEXT_COLOR = IntNum.make(new int[] { -28422835, 0 });
+      MYTH_WIDTH = IntNum.make(-1090);
+      WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      MYTH_HEIGHT = IntNum.make(-1010);
+      MYTH_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      MYTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("myth").readResolve();
+      MYTH_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      SPACE1_COPY_COPY_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+      SPACE1_COPY_COPY_HEIGHT = IntNum.make(-1006);
+      SPACE1_COPY_COPY_SYMBOL = (SimpleSymbol) new SimpleSymbol("Space1_copy_copy").readResolve();
+      SPACE1_COPY_COPY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
+      WHATISTHIS_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("whatisthis$Click").readResolve();
+      WHATISTHIS_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 393293);
+      WHATISTHIS_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      WHATISTHIS_TEXT_COLOR = IntNum.make(new int[] { -28422835, 0 });
+      WHATISTHIS_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      WHATISTHIS_SYMBOL = (SimpleSymbol) new SimpleSymbol("whatisthis").readResolve();
+      WHATISTHIS_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      SPACE1_COPY_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+      SPACE1_COPY_HEIGHT = IntNum.make(-1006);
+      SPACE1_COPY_SYMBOL = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
+      SPACE1_COPY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
+      RIGHTVSLEFT_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("rightvsleft$Click").readResolve();
+      RIGHTVSLEFT_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 286800);
+      RIGHTVSLEFT_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      RIGHTVSLEFT_TEXT_COLOR = IntNum.make(new int[] { -28422835, 0 });
+      RIGHTVSLEFT_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      RIGHTVSLEFT_SYMBOL = (SimpleSymbol) new SimpleSymbol("rightvsleft").readResolve();
+      RIGHTVSLEFT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      SPACE1_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
+      SPACE1_HEIGHT = IntNum.make(-1006);
+      HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      SPACE1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
+      SPACE1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
+      CLICK_EVENT = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      TEST_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Test$Click").readResolve();
+      TEST_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1620633860956_0.3822449223228599-0/youngandroidproject/../src/io/zaldatec/sampleuser/LeftvsRightBrain/OPTIONS.yail", 180299);
+      TEST_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      TEST_TEXT_COLOR = IntNum.make(new int[] { -28422835, 0 });
+      TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      FONT_TYPEFACE_IMPORT = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
+      BUTTON_FONT_SIZE = IntNum.make(25);
+      FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      TEST_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      TEST_SYMBOL = (SimpleSymbol) new SimpleSymbol("Test").readResolve();
+      TEST_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      INITIALIZE_EVENT = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      OPTIONS_INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("OPTIONS$Initialize").readResolve();
+      BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      THEME = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+      RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+      OPEN_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
+      CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
+      OPTIONS_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+      OPTIONS_ALIGN_VERTICAL = IntNum.make(2);
+      ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+      OPTIONS_ALIGN_HORIZONTAL = IntNum.make(3);
+      ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+      NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      OPTIONS_ABOUT_SCREEN_BACKGROUND_COLOR = IntNum.make(new int[] { -3948094, 0 });
+      ABOUT_SCREEN_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
+      THE_NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      OPTIONS_SYMBOL = (SimpleSymbol) new SimpleSymbol("OPTIONS").readResolve();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -346,23 +346,23 @@ class OPTIONS extends Form implements Runnable {
     frame.form = this;
     // The last argument packs the arity as max * 4096 + min: 4097 is exactly one argument, 8194
     // exactly two, 16388 exactly four, 0 none.
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit85, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit86, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit87, 8194);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_SYMBOL, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
     // 8193 = 2 * 4096 + 1, so one or two arguments; OPTIONS$frame accepts selector 4 both in
     // match1 and in match2.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit88, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit89, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit90, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit91, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit92, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit93, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit94, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 12, Lit95, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS_SYMBOL, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS_SYMBOL, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR_SYMBOL, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 14, Lit96, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit97, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit98, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
     // Thunk behind the *the-null-value* global. It is stored in a static field, so constructing
     // another OPTIONS replaces it for every instance.
     ModuleMethod nullThunk = new ModuleMethod(frame, 17, (Object)null, 0);
@@ -372,30 +372,30 @@ class OPTIONS extends Form implements Runnable {
     // The screen, property and size thunks are static as well and are reassigned on every
     // construction, so they always point at the newest instance's frame.
     appPropertiesThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    this.OPTIONS$Initialize = new ModuleMethod(frame, 20, Lit22, 0);
+    this.OPTIONS$Initialize = new ModuleMethod(frame, 20, OPTIONS_INITIALIZE_SYMBOL, 0);
     testButtonPropertiesReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
     testButtonPropertiesThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    this.Test$Click = new ModuleMethod(frame, 23, Lit36, 0);
+    this.Test$Click = new ModuleMethod(frame, 23, TEST_CLICK_SYMBOL, 0);
     space1HeightReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
     space1HeightThunk = new ModuleMethod(frame, 25, (Object)null, 0);
     rightvsleftPropertiesReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
     rightvsleftPropertiesThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    this.rightvsleft$Click = new ModuleMethod(frame, 28, Lit49, 0);
+    this.rightvsleft$Click = new ModuleMethod(frame, 28, RIGHTVSLEFT_CLICK_SYMBOL, 0);
     space1CopyHeightReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
     space1CopyHeightThunk = new ModuleMethod(frame, 30, (Object)null, 0);
     whatisthisPropertiesReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
     whatisthisPropertiesThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-    this.whatisthis$Click = new ModuleMethod(frame, 33, Lit60, 0);
+    this.whatisthis$Click = new ModuleMethod(frame, 33, WHATISTHIS_CLICK_SYMBOL, 0);
     space1CopyCopyHeightReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
     space1CopyCopyHeightThunk = new ModuleMethod(frame, 35, (Object)null, 0);
     mythPropertiesReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
     mythPropertiesThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-    this.myth$Click = new ModuleMethod(frame, 38, Lit74, 0);
+    this.myth$Click = new ModuleMethod(frame, 38, MYTH_CLICK_SYMBOL, 0);
     space1CopyCopyCopyHeightReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
     space1CopyCopyCopyHeightThunk = new ModuleMethod(frame, 40, (Object)null, 0);
     button4PropertiesReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
     button4PropertiesThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-    this.Button4$Click = new ModuleMethod(frame, 43, Lit84, 0);
+    this.Button4$Click = new ModuleMethod(frame, 43, BUTTON4_CLICK_SYMBOL, 0);
   }
 
   /**
@@ -510,7 +510,7 @@ class OPTIONS extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -614,7 +614,7 @@ class OPTIONS extends Form implements Runnable {
       // every component here names OPTIONS as its container and the creation pass looks that
       // container up in the form environment.
       OPTIONS = this;
-      this.addToFormEnvironment(Lit0, this);
+      this.addToFormEnvironment(OPTIONS_SYMBOL, this);
 
       Pair entry;
       // Walks the events list as recorded, newest first, without reversing; an element that is not
@@ -638,7 +638,7 @@ class OPTIONS extends Form implements Runnable {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Added after run() has recorded everything, so after the reversal below it comes last
         // among the global variables.
-        this.addToGlobalVars(Lit2, nullValueThunk);
+        this.addToGlobalVars(THE_NULL_VALUE_SYMBOL, nullValueThunk);
 
         // Create every component and bind it in the form environment.
         for (Object rest = components; rest != LList.Empty; rest = entry.getCdr()) {
@@ -813,13 +813,13 @@ class OPTIONS extends Form implements Runnable {
     // Resets all recorded state, so running this again starts from empty lists and fresh
     // environments.
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(OPTIONS_SYMBOL));
     // The global-variable environment is named after the form plus "-global-vars", i.e.
     // "OPTIONS-global-vars".
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });
+    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(OPTIONS_SYMBOL), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     OPTIONS = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = OPTIONS_SYMBOL;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -827,18 +827,18 @@ class OPTIONS extends Form implements Runnable {
     runtime.$instance.run();
     // This REPL branch repeats appProperties value for value; change both together.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "YOUR_APP_ID", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "LeftvsRightBrain", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Lit14, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "fade", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "fade", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "none", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit18, "AppTheme.Light.DarkActionBar", Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "OPTIONS", Lit11);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit20, Boolean.FALSE, Lit21), result);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ABOUT_SCREEN_BACKGROUND_COLOR, OPTIONS_ABOUT_SCREEN_BACKGROUND_COLOR, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ALIGN_HORIZONTAL, OPTIONS_ALIGN_HORIZONTAL, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ALIGN_VERTICAL, OPTIONS_ALIGN_VERTICAL, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, APP_NAME, "LeftvsRightBrain", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, BACKGROUND_COLOR, OPTIONS_BACKGROUND_COLOR, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, CLOSE_SCREEN_ANIMATION, "fade", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, OPEN_SCREEN_ANIMATION, "fade", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, THEME, "AppTheme.Light.DarkActionBar", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, TITLE, "OPTIONS", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), result);
     } else {
       // Wrapped in a Promise so that $define's force step runs it once, after the global variables
       // exist.
@@ -846,15 +846,15 @@ class OPTIONS extends Form implements Runnable {
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit22, this.OPTIONS$Initialize);
+      runtime.addToCurrentFormEnvironment(OPTIONS_INITIALIZE_SYMBOL, this.OPTIONS$Initialize);
     } else {
-      this.addToFormEnvironment(Lit22, this.OPTIONS$Initialize);
+      this.addToFormEnvironment(OPTIONS_INITIALIZE_SYMBOL, this.OPTIONS$Initialize);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "OPTIONS", "Initialize");
     } else {
-      this.addToEvents(Lit0, Lit23);
+      this.addToEvents(OPTIONS_SYMBOL, INITIALIZE_EVENT);
     }
 
     // The field stays null until $define creates the component and stores it here.
@@ -862,127 +862,127 @@ class OPTIONS extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Records container (OPTIONS), class name, name symbol and property thunk; the REPL path
       // uses the Repl variant of the thunk.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, testButtonPropertiesReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, TEST_TYPE_REPL, TEST_SYMBOL, testButtonPropertiesReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit34, Lit25, testButtonPropertiesThunk);
+      this.addToComponents(OPTIONS_SYMBOL, TEST_TYPE, TEST_SYMBOL, testButtonPropertiesThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Bound under the same symbol that names the method, Test$Click; lookupHandler builds its
       // symbol with EventDispatcher.makeFullEventName, so the two must agree.
-      runtime.addToCurrentFormEnvironment(Lit36, this.Test$Click);
+      runtime.addToCurrentFormEnvironment(TEST_CLICK_SYMBOL, this.Test$Click);
     } else {
-      this.addToFormEnvironment(Lit36, this.Test$Click);
+      this.addToFormEnvironment(TEST_CLICK_SYMBOL, this.Test$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Test", "Click");
     } else {
-      this.addToEvents(Lit25, Lit37);
+      this.addToEvents(TEST_SYMBOL, CLICK_EVENT);
     }
 
     this.Space1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, space1HeightReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, SPACE1_TYPE_REPL, SPACE1_SYMBOL, space1HeightReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit42, Lit39, space1HeightThunk);
+      this.addToComponents(OPTIONS_SYMBOL, SPACE1_TYPE, SPACE1_SYMBOL, space1HeightThunk);
     }
 
     this.rightvsleft = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit43, Lit44, rightvsleftPropertiesReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, RIGHTVSLEFT_TYPE_REPL, RIGHTVSLEFT_SYMBOL, rightvsleftPropertiesReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit47, Lit44, rightvsleftPropertiesThunk);
+      this.addToComponents(OPTIONS_SYMBOL, RIGHTVSLEFT_TYPE, RIGHTVSLEFT_SYMBOL, rightvsleftPropertiesThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit49, this.rightvsleft$Click);
+      runtime.addToCurrentFormEnvironment(RIGHTVSLEFT_CLICK_SYMBOL, this.rightvsleft$Click);
     } else {
-      this.addToFormEnvironment(Lit49, this.rightvsleft$Click);
+      this.addToFormEnvironment(RIGHTVSLEFT_CLICK_SYMBOL, this.rightvsleft$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "rightvsleft", "Click");
     } else {
-      this.addToEvents(Lit44, Lit37);
+      this.addToEvents(RIGHTVSLEFT_SYMBOL, CLICK_EVENT);
     }
 
     this.Space1_copy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, space1CopyHeightReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, SPACE1_COPY_TYPE_REPL, SPACE1_COPY_SYMBOL, space1CopyHeightReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit53, Lit51, space1CopyHeightThunk);
+      this.addToComponents(OPTIONS_SYMBOL, SPACE1_COPY_TYPE, SPACE1_COPY_SYMBOL, space1CopyHeightThunk);
     }
 
     this.whatisthis = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit54, Lit55, whatisthisPropertiesReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, WHATISTHIS_TYPE_REPL, WHATISTHIS_SYMBOL, whatisthisPropertiesReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit58, Lit55, whatisthisPropertiesThunk);
+      this.addToComponents(OPTIONS_SYMBOL, WHATISTHIS_TYPE, WHATISTHIS_SYMBOL, whatisthisPropertiesThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit60, this.whatisthis$Click);
+      runtime.addToCurrentFormEnvironment(WHATISTHIS_CLICK_SYMBOL, this.whatisthis$Click);
     } else {
-      this.addToFormEnvironment(Lit60, this.whatisthis$Click);
+      this.addToFormEnvironment(WHATISTHIS_CLICK_SYMBOL, this.whatisthis$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "whatisthis", "Click");
     } else {
-      this.addToEvents(Lit55, Lit37);
+      this.addToEvents(WHATISTHIS_SYMBOL, CLICK_EVENT);
     }
 
     this.Space1_copy_copy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, space1CopyCopyHeightReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, SPACE1_COPY_COPY_TYPE_REPL, SPACE1_COPY_COPY_SYMBOL, space1CopyCopyHeightReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit64, Lit62, space1CopyCopyHeightThunk);
+      this.addToComponents(OPTIONS_SYMBOL, SPACE1_COPY_COPY_TYPE, SPACE1_COPY_COPY_SYMBOL, space1CopyCopyHeightThunk);
     }
 
     this.myth = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit65, Lit66, mythPropertiesReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, MYTH_TYPE_REPL, MYTH_SYMBOL, mythPropertiesReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit72, Lit66, mythPropertiesThunk);
+      this.addToComponents(OPTIONS_SYMBOL, MYTH_TYPE, MYTH_SYMBOL, mythPropertiesThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit74, this.myth$Click);
+      runtime.addToCurrentFormEnvironment(MYTH_CLICK_SYMBOL, this.myth$Click);
     } else {
-      this.addToFormEnvironment(Lit74, this.myth$Click);
+      this.addToFormEnvironment(MYTH_CLICK_SYMBOL, this.myth$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "myth", "Click");
     } else {
-      this.addToEvents(Lit66, Lit37);
+      this.addToEvents(MYTH_SYMBOL, CLICK_EVENT);
     }
 
     this.Space1_copy_copy_copy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit75, Lit76, space1CopyCopyCopyHeightReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, SPACE1_COPY_COPY_COPY_TYPE_REPL, SPACE1_COPY_COPY_COPY_SYMBOL, space1CopyCopyCopyHeightReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit78, Lit76, space1CopyCopyCopyHeightThunk);
+      this.addToComponents(OPTIONS_SYMBOL, SPACE1_COPY_COPY_COPY_TYPE, SPACE1_COPY_COPY_COPY_SYMBOL, space1CopyCopyCopyHeightThunk);
     }
 
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit79, Lit80, button4PropertiesReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(OPTIONS_SYMBOL, BUTTON4_TYPE_REPL, BUTTON4_SYMBOL, button4PropertiesReplThunk), result);
     } else {
-      this.addToComponents(Lit0, Lit83, Lit80, button4PropertiesThunk);
+      this.addToComponents(OPTIONS_SYMBOL, BUTTON4_TYPE, BUTTON4_SYMBOL, button4PropertiesThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit84, this.Button4$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON4_CLICK_SYMBOL, this.Button4$Click);
     } else {
-      this.addToFormEnvironment(Lit84, this.Button4$Click);
+      this.addToFormEnvironment(BUTTON4_CLICK_SYMBOL, this.Button4$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button4", "Click");
     } else {
-      this.addToEvents(Lit80, Lit37);
+      this.addToEvents(BUTTON4_SYMBOL, CLICK_EVENT);
     }
 
     runtime.initRuntime();
@@ -992,18 +992,18 @@ class OPTIONS extends Form implements Runnable {
    * Non-REPL counterpart of the property block in run(); the values must match it.
    */
   static Object appProperties() {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "YOUR_APP_ID", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "LeftvsRightBrain", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Lit14, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "fade", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "fade", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "none", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit18, "AppTheme.Light.DarkActionBar", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "OPTIONS", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit20, Boolean.FALSE, Lit21);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ABOUT_SCREEN_BACKGROUND_COLOR, OPTIONS_ABOUT_SCREEN_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ALIGN_HORIZONTAL, OPTIONS_ALIGN_HORIZONTAL, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, ALIGN_VERTICAL, OPTIONS_ALIGN_VERTICAL, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, APP_NAME, "LeftvsRightBrain", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, BACKGROUND_COLOR, OPTIONS_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, CLOSE_SCREEN_ANIMATION, "fade", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, OPEN_SCREEN_ANIMATION, "fade", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, THEME, "AppTheme.Light.DarkActionBar", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, TITLE, "OPTIONS", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(OPTIONS_SYMBOL, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   /**
@@ -1012,159 +1012,159 @@ class OPTIONS extends Form implements Runnable {
    */
   public Object OPTIONS$Initialize() {
     runtime.setThisForm();
-    return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.lookupGlobalVarInCurrentFormEnvironment(THE_NULL_VALUE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
   /**
    * The REPL and non-REPL property thunks of each component are identical; change both together.
    */
   static Object testButtonPropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit13, Lit26, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit31, "Test Your Brain", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit32, Lit33, Lit5);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, BACKGROUND_COLOR, TEST_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, TEXT, "Test Your Brain", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, TEXT_COLOR, TEST_TEXT_COLOR, NUMBER_TYPE);
   }
 
   static Object testButtonProperties() {
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit13, Lit26, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit31, "Test Your Brain", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit32, Lit33, Lit5);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, BACKGROUND_COLOR, TEST_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, TEXT, "Test Your Brain", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TEST_SYMBOL, TEXT_COLOR, TEST_TEXT_COLOR, NUMBER_TYPE);
   }
 
   public Object Test$Click() throws Throwable {
     runtime.setThisForm();
-    // The name passed must match an existing screen, "Test" here; Lit35 carries the source
-    // position used in error reports.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test"), Lit35, "open another screen");
+    // The name passed must match an existing screen, "Test" here; TEST_CLICK_ARG_TYPES gives the
+    // argument's type (text), with the source position used in error reports.
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test"), TEST_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object space1HeightRepl() {
-    return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Lit41, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT, SPACE1_HEIGHT, NUMBER_TYPE);
   }
 
   static Object space1Height() {
-    return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, Lit41, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT, SPACE1_HEIGHT, NUMBER_TYPE);
   }
 
   static Object rightvsleftPropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit13, Lit45, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit31, "Left Brain vs Right Brain", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit44, Lit32, Lit46, Lit5);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, BACKGROUND_COLOR, RIGHTVSLEFT_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, TEXT, "Left Brain vs Right Brain", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, TEXT_COLOR, RIGHTVSLEFT_TEXT_COLOR, NUMBER_TYPE);
   }
 
   static Object rightvsleftProperties() {
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit13, Lit45, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit44, Lit31, "Left Brain vs Right Brain", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit44, Lit32, Lit46, Lit5);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, BACKGROUND_COLOR, RIGHTVSLEFT_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, TEXT, "Left Brain vs Right Brain", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(RIGHTVSLEFT_SYMBOL, TEXT_COLOR, RIGHTVSLEFT_TEXT_COLOR, NUMBER_TYPE);
   }
 
   public Object rightvsleft$Click() throws Throwable {
     runtime.setThisForm();
     // The target screen is "rightleft", which differs from this button's name.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("rightleft"), Lit48, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("rightleft"), RIGHTVSLEFT_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object space1CopyHeightRepl() {
-    return runtime.setAndCoerceProperty$Ex(Lit51, Lit40, Lit52, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_SYMBOL, HEIGHT, SPACE1_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object space1CopyHeight() {
-    return runtime.setAndCoerceProperty$Ex(Lit51, Lit40, Lit52, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_SYMBOL, HEIGHT, SPACE1_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object whatisthisPropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit13, Lit56, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit31, "All You Need to know!!!", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit55, Lit32, Lit57, Lit5);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, BACKGROUND_COLOR, WHATISTHIS_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, TEXT, "All You Need to know!!!", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, TEXT_COLOR, WHATISTHIS_TEXT_COLOR, NUMBER_TYPE);
   }
 
   static Object whatisthisProperties() {
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit13, Lit56, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit55, Lit31, "All You Need to know!!!", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit55, Lit32, Lit57, Lit5);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, BACKGROUND_COLOR, WHATISTHIS_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, TEXT, "All You Need to know!!!", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WHATISTHIS_SYMBOL, TEXT_COLOR, WHATISTHIS_TEXT_COLOR, NUMBER_TYPE);
   }
 
   public Object whatisthis$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("whatis"), Lit59, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("whatis"), WHATISTHIS_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object space1CopyCopyHeightRepl() {
-    return runtime.setAndCoerceProperty$Ex(Lit62, Lit40, Lit63, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_COPY_SYMBOL, HEIGHT, SPACE1_COPY_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object space1CopyCopyHeight() {
-    return runtime.setAndCoerceProperty$Ex(Lit62, Lit40, Lit63, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_COPY_SYMBOL, HEIGHT, SPACE1_COPY_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object mythPropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit13, Lit67, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit40, Lit68, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit69, Lit70, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit31, "Left Brain vs Right Brain is a Myth???", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit66, Lit32, Lit71, Lit5);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, BACKGROUND_COLOR, MYTH_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, HEIGHT, MYTH_HEIGHT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, WIDTH, MYTH_WIDTH, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, TEXT, "Left Brain vs Right Brain is a Myth???", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, TEXT_COLOR, MYTH_TEXT_COLOR, NUMBER_TYPE);
   }
 
   static Object mythProperties() {
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit13, Lit67, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit40, Lit68, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit69, Lit70, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit31, "Left Brain vs Right Brain is a Myth???", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit66, Lit32, Lit71, Lit5);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, BACKGROUND_COLOR, MYTH_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, HEIGHT, MYTH_HEIGHT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, WIDTH, MYTH_WIDTH, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, TEXT, "Left Brain vs Right Brain is a Myth???", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(MYTH_SYMBOL, TEXT_COLOR, MYTH_TEXT_COLOR, NUMBER_TYPE);
   }
 
   public Object myth$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("myth"), Lit73, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("myth"), MYTH_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object space1CopyCopyCopyHeightRepl() {
-    return runtime.setAndCoerceProperty$Ex(Lit76, Lit40, Lit77, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_COPY_COPY_SYMBOL, HEIGHT, SPACE1_COPY_COPY_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object space1CopyCopyCopyHeight() {
-    return runtime.setAndCoerceProperty$Ex(Lit76, Lit40, Lit77, Lit5);
+    return runtime.setAndCoerceProperty$Ex(SPACE1_COPY_COPY_COPY_SYMBOL, HEIGHT, SPACE1_COPY_COPY_COPY_HEIGHT, NUMBER_TYPE);
   }
 
   static Object button4PropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit13, Lit81, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit31, "E X I T", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit32, Lit82, Lit5);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, BACKGROUND_COLOR, BUTTON4_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT, "E X I T", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT_COLOR, BUTTON4_TEXT_COLOR, NUMBER_TYPE);
   }
 
   static Object button4Properties() {
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit13, Lit81, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit27, Boolean.TRUE, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit28, Lit29, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit30, "Button.TTF", Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit31, "E X I T", Lit11);
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit32, Lit82, Lit5);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, BACKGROUND_COLOR, BUTTON4_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_TYPEFACE_IMPORT, "Button.TTF", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT, "E X I T", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT_COLOR, BUTTON4_TEXT_COLOR, NUMBER_TYPE);
   }
 
   /**
