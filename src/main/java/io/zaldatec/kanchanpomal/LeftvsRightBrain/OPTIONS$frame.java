@@ -105,13 +105,10 @@ public class OPTIONS$frame extends ModuleBody {
             }
             case 13: {
                 // The argument is accepted without a check, as processException takes any Object.
-                if (true) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                context.value1 = value1;
+                context.proc = proc;
+                context.pc = 1;
+                return 0;
             }
         }
         return super.match1(proc, value1, context);
@@ -146,7 +143,7 @@ public class OPTIONS$frame extends ModuleBody {
                     }
                     // Returns the shared Boolean objects, so callers can compare the result by
                     // identity.
-                    return (this.form.isBoundInFormEnvironment(name)) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11: {
                     this.form.addToFormDoAfterCreation(value);
@@ -315,17 +312,14 @@ public class OPTIONS$frame extends ModuleBody {
                     if (value2 instanceof String) {
                         context.value2 = value2;
                         // The third argument is accepted without a check: it is read by Scheme truth.
-                        if (true) {
-                            context.value3 = value3;
-                            if (value4 instanceof Object[]) {
-                                context.value4 = value4;
-                                context.proc = proc;
-                                context.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
+                        context.value3 = value3;
+                        if (value4 instanceof Object[]) {
+                            context.value4 = value4;
+                            context.proc = proc;
+                            context.pc = 4;
+                            return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     return -786430;
                 }
@@ -368,7 +362,7 @@ public class OPTIONS$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, value4);
                     }
-                    return (this.form.dispatchEvent(component, componentName, eventName, args)) ? Boolean.TRUE
+                    return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
                             : Boolean.FALSE;
                 }
                 case 15: {

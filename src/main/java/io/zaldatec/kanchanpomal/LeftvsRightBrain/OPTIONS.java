@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -44,16 +43,13 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
+ * The App's options screen.
+ *
  * Screen form described as data: run() records its properties, components, handlers and events
  * into lists or, under the REPL, applies them at once, and $define() builds the screen from those
  * lists.
  */
-public 
-/**
- * The App's options screen.
- *
- */
-class OPTIONS extends Form implements Runnable {
+public class OPTIONS extends Form implements Runnable {
   /**
    * Set by $define only after run() has finished; run() resets it to null, so it is null while the
    * screen is being recorded.
@@ -365,36 +361,35 @@ class OPTIONS extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
     // Thunk behind the *the-null-value* global. It is stored in a static field, so constructing
     // another OPTIONS replaces it for every instance.
-    ModuleMethod nullThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime7850492669855206508.scm:615");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7850492669855206508.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     // The screen, property and size thunks are static as well and are reassigned on every
     // construction, so they always point at the newest instance's frame.
-    appPropertiesThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     this.OPTIONS$Initialize = new ModuleMethod(frame, 20, OPTIONS_INITIALIZE_SYMBOL, 0);
-    testButtonPropertiesReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    testButtonPropertiesThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    testButtonPropertiesReplThunk = new ModuleMethod(frame, 21, null, 0);
+    testButtonPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
     this.Test$Click = new ModuleMethod(frame, 23, TEST_CLICK_SYMBOL, 0);
-    space1HeightReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    space1HeightThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    rightvsleftPropertiesReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    rightvsleftPropertiesThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+    space1HeightReplThunk = new ModuleMethod(frame, 24, null, 0);
+    space1HeightThunk = new ModuleMethod(frame, 25, null, 0);
+    rightvsleftPropertiesReplThunk = new ModuleMethod(frame, 26, null, 0);
+    rightvsleftPropertiesThunk = new ModuleMethod(frame, 27, null, 0);
     this.rightvsleft$Click = new ModuleMethod(frame, 28, RIGHTVSLEFT_CLICK_SYMBOL, 0);
-    space1CopyHeightReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    space1CopyHeightThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-    whatisthisPropertiesReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-    whatisthisPropertiesThunk = new ModuleMethod(frame, 32, (Object)null, 0);
+    space1CopyHeightReplThunk = new ModuleMethod(frame, 29, null, 0);
+    space1CopyHeightThunk = new ModuleMethod(frame, 30, null, 0);
+    whatisthisPropertiesReplThunk = new ModuleMethod(frame, 31, null, 0);
+    whatisthisPropertiesThunk = new ModuleMethod(frame, 32, null, 0);
     this.whatisthis$Click = new ModuleMethod(frame, 33, WHATISTHIS_CLICK_SYMBOL, 0);
-    space1CopyCopyHeightReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-    space1CopyCopyHeightThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-    mythPropertiesReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-    mythPropertiesThunk = new ModuleMethod(frame, 37, (Object)null, 0);
+    space1CopyCopyHeightReplThunk = new ModuleMethod(frame, 34, null, 0);
+    space1CopyCopyHeightThunk = new ModuleMethod(frame, 35, null, 0);
+    mythPropertiesReplThunk = new ModuleMethod(frame, 36, null, 0);
+    mythPropertiesThunk = new ModuleMethod(frame, 37, null, 0);
     this.myth$Click = new ModuleMethod(frame, 38, MYTH_CLICK_SYMBOL, 0);
-    space1CopyCopyCopyHeightReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-    space1CopyCopyCopyHeightThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-    button4PropertiesReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-    button4PropertiesThunk = new ModuleMethod(frame, 42, (Object)null, 0);
+    space1CopyCopyCopyHeightReplThunk = new ModuleMethod(frame, 39, null, 0);
+    space1CopyCopyCopyHeightThunk = new ModuleMethod(frame, 40, null, 0);
+    button4PropertiesReplThunk = new ModuleMethod(frame, 41, null, 0);
+    button4PropertiesThunk = new ModuleMethod(frame, 42, null, 0);
     this.Button4$Click = new ModuleMethod(frame, 43, BUTTON4_CLICK_SYMBOL, 0);
   }
 
@@ -414,12 +409,7 @@ class OPTIONS extends Form implements Runnable {
    * first, otherwise NullPointerException.
    */
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.form$Mnenvironment;
-    formatArgs[3] = object;
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -428,15 +418,7 @@ class OPTIONS extends Form implements Runnable {
    * unbound, so a caller cannot tell either case from a binding whose value equals defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment;
-    if (this.form$Mnenvironment == null) {
-      hasEnvironment = true;
-    } else {
-      hasEnvironment = false;
-    }
-
-    // After the flip, hasEnvironment is true only when form$Mnenvironment is non-null.
-    hasEnvironment = !hasEnvironment;
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     return hasEnvironment ? (this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue) : defaultValue;
   }
 
@@ -457,12 +439,7 @@ class OPTIONS extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.global$Mnvar$Mnenvironment;
-    formatArgs[3] = object;
-    this.androidLogForm(Format.formatToString(0, formatArgs));
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -534,7 +511,7 @@ class OPTIONS extends Form implements Runnable {
           boolean isForm = this == componentObject;
           // True only when the form itself raised PermissionNeeded; that case shows the error
           // alert instead of raising PermissionDenied again.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(exception);
           } else {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -560,12 +537,7 @@ class OPTIONS extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = this.getSimpleName(componentObject);
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(componentObject), "$", eventName }));
     Object handler = this.lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -575,7 +547,7 @@ class OPTIONS extends Form implements Runnable {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(exception);
         } else {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -764,8 +736,6 @@ class OPTIONS extends Form implements Runnable {
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -789,7 +759,7 @@ class OPTIONS extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
